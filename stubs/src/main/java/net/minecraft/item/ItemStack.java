@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.16.5's ItemStack (not the game's code).
+package net.minecraft.item;
+
+public final class ItemStack {
+	private final Item item;
+	private final int count;
+
+	public ItemStack(Item item, int count) {
+		this.item = item;
+		this.count = count;
+	}
+
+	public Item func_77973_b() {
+		return item;
+	}
+}

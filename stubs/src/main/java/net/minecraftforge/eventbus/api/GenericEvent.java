@@ -1,0 +1,15 @@
+// Stand-in for Forge's GenericEvent (not Forge's code): an event that listeners take by its type
+// argument too.
+package net.minecraftforge.eventbus.api;
+
+public class GenericEvent<T> extends Event {
+	private final Class<T> type;
+
+	public GenericEvent(Class<T> type) {
+		this.type = type;
+	}
+
+	public Class<T> getGenericType() {
+		return type;
+	}
+}
