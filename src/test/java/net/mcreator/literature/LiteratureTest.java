@@ -98,12 +98,13 @@ class LiteratureTest {
 		Collections.sort(containers);
 		assertEquals("[literature:s_18, literature:s_18_cover, literature:tr_cover, literature:tr_five, literature:tr_four, literature:tr_one, "
 				+ "literature:tr_six, literature:tr_three, literature:tr_two]", containers.toString());
-		assertTrue(run("tabs").startsWith("tab \"Literature\" icon minecraft:written_book search bar yes background item_search.png\n"), screen);
+		assertTrue(run("tabs").startsWith("tab \"Literature\" icon minecraft:written_book search bar yes background item_search.png\n"
+				+ "  item literature:the_raven \"The Raven\"\n  item literature:sonnet_18 \"Sonnet 18\"\n"), screen);
 	}
 
 	@Test
 	void readsTheRavenForwardAndBack() {
-		open(TRCoverGui::open);
+		run("use literature:the_raven");
 		assertShows("TRCover", TRCoverGui.GuiContainerMod.class);
 		assertTrue(screen.contains("blit literature:textures/the_raven.png (file 100x102) at 164,49 size 100x102"), screen);
 		assertTrue(screen.contains("text \"By Edgar Allen Poe\" at 170,142 colour ff000000"), screen);
@@ -132,7 +133,7 @@ class LiteratureTest {
 
 	@Test
 	void readsSonnet18AndCloses() {
-		open(S18CoverGui::open);
+		run("use literature:sonnet_18");
 		assertShows("S18Cover", S18CoverGui.GuiContainerMod.class);
 		assertTrue(screen.contains("blit literature:textures/sonnet_18_cover.png (file 2000x1392) at 89,30 size 2000x1392"), screen);
 		click("Read");
