@@ -116,6 +116,9 @@ class LiteratureTest {
 			click(step[0]);
 			assertTrue(screen.startsWith("== screen " + step[1] + " 427x240, key repeat on"), step[0] + "\n" + screen);
 			assertEquals("net.mcreator.literature.gui." + step[1] + "Gui$GuiContainerMod", server().field_71070_bA.getClass().getName());
+			assertLinesInPanel();
+			if (step[1].equals("TRFive"))
+				assertEquals(2, screen.split(" On this home by Horror haunted").length, screen);
 		}
 		click("Finish");
 		assertClosed();
@@ -150,6 +153,14 @@ class LiteratureTest {
 		assertEquals(blit.group(2), blit.group(5) + "x" + blit.group(6), blit.group());
 		assertEquals(blit.group(2), blit.group(7), blit.group());
 		return new int[]{Integer.parseInt(blit.group(3)), Integer.parseInt(blit.group(4)), Integer.parseInt(blit.group(5)), Integer.parseInt(blit.group(6))};
+	}
+
+	private void assertLinesInPanel() {
+		int[] panel = panel();
+		Matcher text = Pattern.compile("text .* at (-?\\d+),(-?\\d+) colour").matcher(screen);
+		while (text.find())
+			assertTrue(Integer.parseInt(text.group(1)) - panel[0] < panel[2] && Integer.parseInt(text.group(2)) >= panel[1]
+					&& Integer.parseInt(text.group(2)) < panel[1] + panel[3], text.group());
 	}
 
 	// Each text and button with its offset from the panel.
