@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,9 +55,11 @@ class LiteratureTest {
 	private String run(String command) {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		PrintStream stdout = System.out;
-		System.setOut(new PrintStream(out, true));
-		try {
+		try (PrintStream capture = new PrintStream(out, true, "UTF-8")) {
+			System.setOut(capture);
 			Main.command(command);
+		} catch (UnsupportedEncodingException e) {
+			throw new AssertionError(e);
 		} finally {
 			System.setOut(stdout);
 		}
