@@ -39,6 +39,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 // Drives the mod through the stand-in host (stubs/) as the README's start command does.
 class LiteratureTest {
 	private static final Pattern BLIT = Pattern.compile("blit (\\S+) \\(file (\\d+x\\d+)\\) at (-?\\d+),(-?\\d+) size (\\d+)x(\\d+) texture (\\d+x\\d+)");
+	// The nine screens' ways to open, the Raven's pages at 1 to 6.
+	private static final List<BiConsumer<ServerPlayerEntity, BlockPos>> SCREENS = Arrays.asList(TRCoverGui::open, TROneGui::open, TRTwoGui::open,
+			TRThreeGui::open, TRFourGui::open, TRFiveGui::open, TRSixGui::open, S18CoverGui::open, S18Gui::open);
 	private String screen = "";
 
 	@BeforeAll
@@ -129,8 +132,7 @@ class LiteratureTest {
 
 	@Test
 	void exitClosesEachPage() {
-		for (BiConsumer<ServerPlayerEntity, BlockPos> page : Arrays.<BiConsumer<ServerPlayerEntity, BlockPos>>asList(TROneGui::open, TRTwoGui::open,
-				TRThreeGui::open, TRFourGui::open, TRFiveGui::open, TRSixGui::open)) {
+		for (BiConsumer<ServerPlayerEntity, BlockPos> page : SCREENS.subList(1, 7)) {
 			open(page);
 			click("Exit");
 			assertClosed();
@@ -178,8 +180,7 @@ class LiteratureTest {
 
 	@Test
 	void everyScreenFollowsResizeAndClosesOnEscape() {
-		for (BiConsumer<ServerPlayerEntity, BlockPos> open : Arrays.<BiConsumer<ServerPlayerEntity, BlockPos>>asList(TRCoverGui::open, TROneGui::open,
-				TRTwoGui::open, TRThreeGui::open, TRFourGui::open, TRFiveGui::open, TRSixGui::open, S18CoverGui::open, S18Gui::open)) {
+		for (BiConsumer<ServerPlayerEntity, BlockPos> open : SCREENS) {
 			open(open);
 			assertTrue(screen.contains(", key repeat on\n"), screen);
 			List<String> layout = layout();
