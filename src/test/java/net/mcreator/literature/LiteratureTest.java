@@ -143,7 +143,7 @@ class LiteratureTest {
 	void readsSonnet18AndCloses() {
 		run("use literature:sonnet_18");
 		assertShows("S18Cover", S18CoverGui.GuiContainerMod.class);
-		assertTrue(screen.contains("blit literature:textures/sonnet_18_cover.png (file 2000x1392) at 89,30 size 2000x1392"), screen);
+		assertTrue(screen.contains("blit literature:textures/sonnet_18_cover.png (file 2000x1392) at 89,30 size 249x173 texture 249x173"), screen);
 		click("Read");
 		assertShows("S18", S18Gui.GuiContainerMod.class);
 		assertTrue(screen.contains("text \"Shall I compare thee to a summer’s day?\" at 114,18 colour ff3c3c3c"), screen);

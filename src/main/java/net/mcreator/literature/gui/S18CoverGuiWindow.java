@@ -59,7 +59,8 @@ public class S18CoverGuiWindow extends ContainerScreen<S18CoverGui.GuiContainerM
 		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
 		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("literature:textures/sonnet_18_cover.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 9, this.field_147009_r + 34, 0, 0, 2000, 1392, 2000, 1392);
+		// The whole 2000×1392 picture, scaled to 249×173 between the title and the byline.
+		this.func_238463_a_(ms, this.field_147003_i + 9, this.field_147009_r + 34, 0, 0, 249, 173, 249, 173);
 		RenderSystem.disableBlend();
 	}
 
