@@ -22,7 +22,7 @@ public class LiteratureTabItemGroup extends LiteratureModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_151164_bB, (int) (1));
+				return new ItemStack(Items.field_151164_bB, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
