@@ -178,24 +178,18 @@ public class TRThreeGuiWindow extends ContainerScreen<TRThreeGui.GuiContainerMod
 		minecraft.field_195559_v.func_197967_a(true);
 		// Offsets are from the panel's edges, so buttons follow it when init reruns on resize.
 		this.func_230480_a_(new Button(this.field_147003_i + 165, this.field_147009_r + 213, 45, 20, new StringTextComponent("Exit"), e -> {
-			if (true) {
-				// Ids are per screen: here 0 is Exit, 1 is Next Page and 2 is Previous Page. The
-				// same id must go to the server and to the local handler.
-				LiteratureMod.PACKET_HANDLER.sendToServer(new TRThreeGui.ButtonPressedMessage(0, x, y, z));
-				TRThreeGui.handleButtonAction(entity, 0, x, y, z);
-			}
+			// Ids are per screen: here 0 is Exit, 1 is Next Page and 2 is Previous Page. The
+			// same id must go to the server and to the local handler.
+			LiteratureMod.PACKET_HANDLER.sendToServer(new TRThreeGui.ButtonPressedMessage(0, x, y, z));
+			TRThreeGui.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 294, this.field_147009_r + 212, 70, 20, new StringTextComponent("Next Page"), e -> {
-			if (true) {
-				LiteratureMod.PACKET_HANDLER.sendToServer(new TRThreeGui.ButtonPressedMessage(1, x, y, z));
-				TRThreeGui.handleButtonAction(entity, 1, x, y, z);
-			}
+			LiteratureMod.PACKET_HANDLER.sendToServer(new TRThreeGui.ButtonPressedMessage(1, x, y, z));
+			TRThreeGui.handleButtonAction(entity, 1, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 17, this.field_147009_r + 213, 70, 20, new StringTextComponent("Previous Page"), e -> {
-			if (true) {
-				LiteratureMod.PACKET_HANDLER.sendToServer(new TRThreeGui.ButtonPressedMessage(2, x, y, z));
-				TRThreeGui.handleButtonAction(entity, 2, x, y, z);
-			}
+			LiteratureMod.PACKET_HANDLER.sendToServer(new TRThreeGui.ButtonPressedMessage(2, x, y, z));
+			TRThreeGui.handleButtonAction(entity, 2, x, y, z);
 		}));
 	}
 }

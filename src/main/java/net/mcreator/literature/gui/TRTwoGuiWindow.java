@@ -178,25 +178,19 @@ public class TRTwoGuiWindow extends ContainerScreen<TRTwoGui.GuiContainerMod> {
 		minecraft.field_195559_v.func_197967_a(true);
 		// Offsets are from the panel's edges, so buttons follow it when init reruns on resize.
 		this.func_230480_a_(new Button(this.field_147003_i + 273, this.field_147009_r + 209, 70, 20, new StringTextComponent("Next Page"), e -> {
-			if (true) {
-				// Ids are per screen: here 0 is Next Page, 1 is Previous Page and 2 is Exit,
-				// unlike the TRThree page. The same id must go to the server and to the local
-				// handler.
-				LiteratureMod.PACKET_HANDLER.sendToServer(new TRTwoGui.ButtonPressedMessage(0, x, y, z));
-				TRTwoGui.handleButtonAction(entity, 0, x, y, z);
-			}
+			// Ids are per screen: here 0 is Next Page, 1 is Previous Page and 2 is Exit,
+			// unlike the TRThree page. The same id must go to the server and to the local
+			// handler.
+			LiteratureMod.PACKET_HANDLER.sendToServer(new TRTwoGui.ButtonPressedMessage(0, x, y, z));
+			TRTwoGui.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 9, this.field_147009_r + 210, 90, 20, new StringTextComponent("Previous Page"), e -> {
-			if (true) {
-				LiteratureMod.PACKET_HANDLER.sendToServer(new TRTwoGui.ButtonPressedMessage(1, x, y, z));
-				TRTwoGui.handleButtonAction(entity, 1, x, y, z);
-			}
+			LiteratureMod.PACKET_HANDLER.sendToServer(new TRTwoGui.ButtonPressedMessage(1, x, y, z));
+			TRTwoGui.handleButtonAction(entity, 1, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 164, this.field_147009_r + 210, 45, 20, new StringTextComponent("Exit"), e -> {
-			if (true) {
-				LiteratureMod.PACKET_HANDLER.sendToServer(new TRTwoGui.ButtonPressedMessage(2, x, y, z));
-				TRTwoGui.handleButtonAction(entity, 2, x, y, z);
-			}
+			LiteratureMod.PACKET_HANDLER.sendToServer(new TRTwoGui.ButtonPressedMessage(2, x, y, z));
+			TRTwoGui.handleButtonAction(entity, 2, x, y, z);
 		}));
 	}
 }
