@@ -88,81 +88,27 @@ public class TRThreeGuiWindow extends ContainerScreen<TRThreeGui.GuiContainerMod
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		{
-			// Positions are relative to the panel's top-left corner. Each x is hand-set to look
-			// centred and nothing wraps, so editing a line means re-measuring its x.
-			String _text = "Open here I flung the shutter, when, with many a flirt and flutter,";
-			this.field_230712_o_.func_238421_b_(ms, _text, 22, 4, -12829636);
-		}
-		{
-			String _text = "In there stepped a stately Raven of the saintly days of yore;";
-			this.field_230712_o_.func_238421_b_(ms, _text, 41, 14, -12829636);
-		}
-		{
-			String _text = " Not the least obeisance made he; not a minute stopped or stayed he;";
-			this.field_230712_o_.func_238421_b_(ms, _text, 18, 24, -12829636);
-		}
-		{
-			String _text = " But, with mien of lord or lady, perched above my chamber door—";
-			this.field_230712_o_.func_238421_b_(ms, _text, 37, 34, -12829636);
-		}
-		{
-			String _text = "Perched upon a bust of Pallas just above my chamber door—";
-			this.field_230712_o_.func_238421_b_(ms, _text, 49, 45, -12829636);
-		}
-		{
-			// Refrain lines are drawn in opaque black, the rest in dark grey.
-			String _text = "Perched, and sat, and nothing more.";
-			this.field_230712_o_.func_238421_b_(ms, _text, 110, 54, -16777216);
-		}
-		{
-			String _text = "Then this ebony bird beguiling my sad fancy into smiling,";
-			this.field_230712_o_.func_238421_b_(ms, _text, 48, 73, -12829636);
-		}
-		{
-			String _text = "By the grave and stern decorum of the countenance it wore,";
-			this.field_230712_o_.func_238421_b_(ms, _text, 45, 83, -12829636);
-		}
-		{
-			String _text = "“Though thy crest be shorn and shaven, thou,” I said, “art sure no craven,";
-			this.field_230712_o_.func_238421_b_(ms, _text, 4, 93, -12829636);
-		}
-		{
-			String _text = "Ghastly grim and ancient Raven wandering from the Nightly shore—";
-			this.field_230712_o_.func_238421_b_(ms, _text, 31, 104, -12829636);
-		}
-		{
-			String _text = "Tell me what thy lordly name is on the Night’s Plutonian shore!”";
-			this.field_230712_o_.func_238421_b_(ms, _text, 28, 116, -12829636);
-		}
-		{
-			String _text = "Quoth the Raven “Nevermore.”";
-			this.field_230712_o_.func_238421_b_(ms, _text, 123, 127, -16777216);
-		}
-		{
-			String _text = "Much I marvelled this ungainly fowl to hear discourse so plainly,";
-			this.field_230712_o_.func_238421_b_(ms, _text, 25, 142, -12829636);
-		}
-		{
-			String _text = "Though its answer little meaning—little relevancy bore;";
-			this.field_230712_o_.func_238421_b_(ms, _text, 50, 151, -12829636);
-		}
-		{
-			String _text = "For we cannot help agreeing that no living human being";
-			this.field_230712_o_.func_238421_b_(ms, _text, 51, 160, -12829636);
-		}
-		{
-			String _text = "Ever yet was blessed with seeing bird above his chamber door—";
-			this.field_230712_o_.func_238421_b_(ms, _text, 38, 170, -12829636);
-		}
-		{
-			String _text = "Bird or beast upon the sculptured bust above his chamber door,";
-			this.field_230712_o_.func_238421_b_(ms, _text, 36, 180, -12829636);
-		}
-		{
-			String _text = "With such name as “Nevermore.”";
-			this.field_230712_o_.func_238421_b_(ms, _text, 119, 190, -16777216);
-		}
+		// Positions are relative to the panel's top-left corner. Each x is hand-set to look
+		// centred and nothing wraps, so editing a line means re-measuring its x.
+		this.field_230712_o_.func_238421_b_(ms, "Open here I flung the shutter, when, with many a flirt and flutter,", 22, 4, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "In there stepped a stately Raven of the saintly days of yore;", 41, 14, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, " Not the least obeisance made he; not a minute stopped or stayed he;", 18, 24, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, " But, with mien of lord or lady, perched above my chamber door—", 37, 34, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Perched upon a bust of Pallas just above my chamber door—", 49, 45, -12829636);
+		// Refrain lines are drawn in opaque black, the rest in dark grey.
+		this.field_230712_o_.func_238421_b_(ms, "Perched, and sat, and nothing more.", 110, 54, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Then this ebony bird beguiling my sad fancy into smiling,", 48, 73, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "By the grave and stern decorum of the countenance it wore,", 45, 83, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "“Though thy crest be shorn and shaven, thou,” I said, “art sure no craven,", 4, 93, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Ghastly grim and ancient Raven wandering from the Nightly shore—", 31, 104, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Tell me what thy lordly name is on the Night’s Plutonian shore!”", 28, 116, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Quoth the Raven “Nevermore.”", 123, 127, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Much I marvelled this ungainly fowl to hear discourse so plainly,", 25, 142, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Though its answer little meaning—little relevancy bore;", 50, 151, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "For we cannot help agreeing that no living human being", 51, 160, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Ever yet was blessed with seeing bird above his chamber door—", 38, 170, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Bird or beast upon the sculptured bust above his chamber door,", 36, 180, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "With such name as “Nevermore.”", 119, 190, -16777216);
 	}
 
 	@Override

@@ -88,81 +88,27 @@ public class TRTwoGuiWindow extends ContainerScreen<TRTwoGui.GuiContainerMod> {
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		{
-			// Positions are relative to the panel's top-left corner. Each x is hand-set to look
-			// centred and nothing wraps, so editing a line means re-measuring its x.
-			String _text = "Presently my soul grew stronger; hesitating then no longer,";
-			this.field_230712_o_.func_238421_b_(ms, _text, 36, 3, -12829636);
-		}
-		{
-			String _text = "“Sir,” said I, “or Madam, truly your forgiveness I implore;";
-			this.field_230712_o_.func_238421_b_(ms, _text, 35, 13, -12829636);
-		}
-		{
-			String _text = "   But the fact is I was napping, and so gently you came rapping,";
-			this.field_230712_o_.func_238421_b_(ms, _text, 14, 22, -12829636);
-		}
-		{
-			String _text = "  And so faintly you came tapping, tapping at my chamber door,";
-			this.field_230712_o_.func_238421_b_(ms, _text, 27, 32, -12829636);
-		}
-		{
-			String _text = "That I scarce was sure I heard you”—here I opened wide the door;—";
-			this.field_230712_o_.func_238421_b_(ms, _text, 21, 42, -12829636);
-		}
-		{
-			// Refrain lines are drawn in opaque black, the rest in dark grey.
-			String _text = "Darkness there and nothing more.";
-			this.field_230712_o_.func_238421_b_(ms, _text, 105, 51, -16777216);
-		}
-		{
-			String _text = "Deep into that darkness peering, long I stood there wondering, fearing,";
-			this.field_230712_o_.func_238421_b_(ms, _text, 7, 66, -12829636);
-		}
-		{
-			String _text = "Doubting, dreaming dreams no mortal ever dared to dream before;";
-			this.field_230712_o_.func_238421_b_(ms, _text, 28, 75, -12829636);
-		}
-		{
-			String _text = "But the silence was unbroken, and the stillness gave no token,";
-			this.field_230712_o_.func_238421_b_(ms, _text, 30, 84, -12829636);
-		}
-		{
-			String _text = " And the only word there spoken was the whispered word, “Lenore?”";
-			this.field_230712_o_.func_238421_b_(ms, _text, 20, 94, -12829636);
-		}
-		{
-			String _text = "This I whispered, and an echo murmured back the word, “Lenore!”—";
-			this.field_230712_o_.func_238421_b_(ms, _text, 23, 103, -12829636);
-		}
-		{
-			String _text = "Merely this and nothing more.";
-			this.field_230712_o_.func_238421_b_(ms, _text, 110, 112, -16777216);
-		}
-		{
-			String _text = "Back into the chamber turning, all my soul within me burning,";
-			this.field_230712_o_.func_238421_b_(ms, _text, 35, 127, -12829636);
-		}
-		{
-			String _text = "Soon again I heard a tapping somewhat louder than before.";
-			this.field_230712_o_.func_238421_b_(ms, _text, 46, 137, -12829636);
-		}
-		{
-			String _text = "  “Surely,” said I, “surely that is something at my window lattice;";
-			this.field_230712_o_.func_238421_b_(ms, _text, 18, 146, -12829636);
-		}
-		{
-			String _text = "Let me see, then, what thereat is, and this mystery explore—";
-			this.field_230712_o_.func_238421_b_(ms, _text, 40, 157, -12829636);
-		}
-		{
-			String _text = "Let my heart be still a moment and this mystery explore;—";
-			this.field_230712_o_.func_238421_b_(ms, _text, 44, 167, -12829636);
-		}
-		{
-			String _text = " ’Tis the wind and nothing more!”";
-			this.field_230712_o_.func_238421_b_(ms, _text, 102, 178, -16777216);
-		}
+		// Positions are relative to the panel's top-left corner. Each x is hand-set to look
+		// centred and nothing wraps, so editing a line means re-measuring its x.
+		this.field_230712_o_.func_238421_b_(ms, "Presently my soul grew stronger; hesitating then no longer,", 36, 3, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "“Sir,” said I, “or Madam, truly your forgiveness I implore;", 35, 13, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "   But the fact is I was napping, and so gently you came rapping,", 14, 22, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "  And so faintly you came tapping, tapping at my chamber door,", 27, 32, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "That I scarce was sure I heard you”—here I opened wide the door;—", 21, 42, -12829636);
+		// Refrain lines are drawn in opaque black, the rest in dark grey.
+		this.field_230712_o_.func_238421_b_(ms, "Darkness there and nothing more.", 105, 51, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Deep into that darkness peering, long I stood there wondering, fearing,", 7, 66, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Doubting, dreaming dreams no mortal ever dared to dream before;", 28, 75, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "But the silence was unbroken, and the stillness gave no token,", 30, 84, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, " And the only word there spoken was the whispered word, “Lenore?”", 20, 94, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "This I whispered, and an echo murmured back the word, “Lenore!”—", 23, 103, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Merely this and nothing more.", 110, 112, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Back into the chamber turning, all my soul within me burning,", 35, 127, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Soon again I heard a tapping somewhat louder than before.", 46, 137, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "  “Surely,” said I, “surely that is something at my window lattice;", 18, 146, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Let me see, then, what thereat is, and this mystery explore—", 40, 157, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Let my heart be still a moment and this mystery explore;—", 44, 167, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, " ’Tis the wind and nothing more!”", 102, 178, -16777216);
 	}
 
 	@Override
